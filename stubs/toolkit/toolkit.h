@@ -234,3 +234,28 @@ jobjectArray wrappers(JNIEnv* env, const char* className, const std::vector<jlon
 extern JavaVM* javaVm;
 extern jclass hostJniClass;
 extern jmethodID directorLogCallback;
+
+// HostCardData and HostStringData; HostCardDataResult and HostStringDataResult.
+struct CardData {
+  int type = 0;
+  Bytes data;
+};
+struct CardDataResult {
+  CardData data;
+  int status = 0;
+};
+
+// HostExCardData: the first field is read as track, PAN or numeric data, the second as CVV or tweak.
+struct ExCardData {
+  int type = 0;
+  int counter = 0;
+  Bytes first;
+  Bytes second;
+  bool hasSecond = false;  // a tweak never set reads as null
+
+  void setSecond(const Bytes& b) { second = b; hasSecond = true; }
+};
+struct ExCardDataResult {
+  ExCardData data;
+  int status = 0;
+};
