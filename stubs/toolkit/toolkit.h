@@ -259,3 +259,55 @@ struct ExCardDataResult {
   ExCardData data;
   int status = 0;
 };
+
+// HostLengthSpecificFormatSettings, HostLocalFormatSettings, HostEncryptionSettings, HostIdentitySettings.
+struct LengthSpecificFormat {
+  int length = 0;
+  int leading = 0;
+  int trailing = 0;
+};
+struct LocalFormat {
+  jlong flags = 0;
+  int leading = 0;
+  int trailing = 0;
+  int minimumDigits = 0;
+  std::vector<LengthSpecificFormat> lengths;
+};
+struct EncryptionSettings {
+  jlong type = ENCRYPTION_TYPE_UNENCRYPTED;
+  Bytes customFormatName;
+  LocalFormat local;
+};
+struct IdentitySettings {
+  Bytes identity;
+  Bytes authMethod;
+  Bytes authInfo;
+  Bytes policyLocator;
+};
+
+// HostPIECardData, HostPIEStringData, HostPIETranslateResult, HostTerminalAuthInfo.
+struct PieCardData {
+  int type = 0;
+  int keyID = 0;
+  int phase = 0;
+  Bytes pan;
+  Bytes cvv;
+  Bytes integrity;
+};
+struct PieStringData {
+  int type = 0;
+  int keyID = 0;
+  int phase = 0;
+  Bytes input;
+  Bytes tweak;
+  bool hasTweak = false;  // a tweak never set reads as null
+};
+struct PieTranslateResult {
+  CardData pan{TYPE_PAN};
+  CardData cvv{TYPE_STANDALONE_CVV};
+  int status = 0;
+};
+struct TerminalAuthInfo {
+  Bytes rSecret;
+  Bytes rTid;
+};
