@@ -200,7 +200,7 @@ JNI(jlong, HostEncryptionSettings_1SETTINGS_16X4_1get)(JNIEnv*, jclass) { return
 JNI(jlong, HostEncryptionSettings_1SETTINGS_18X4_1get)(JNIEnv*, jclass) { return addr(&local8x4); }
 JNI(jlong, HostEncryptionSettings_1SETTINGS_1AUTO_1get)(JNIEnv*, jclass) { return addr(&automatic); }
 
-static Bytes authMethod(JNIEnv* env, jstring s) {
+Bytes authMethod(JNIEnv* env, jstring s) {
   Bytes m = s ? text(env, s, "authMethod") : "<null>";
   if (m != AUTH_METHOD_SHARED_SECRET && m != AUTH_METHOD_USER_PASSWORD)
     throw Fail{INVALID_AUTH_METHOD, "no authentication method " + m};

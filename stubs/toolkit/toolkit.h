@@ -6,6 +6,8 @@
 #include <jni.h>
 #include "com_renralia_payments_host_HostJNI.h"
 
+#include <cstdint>
+#include <map>
 #include <string>
 #include <vector>
 
@@ -311,3 +313,109 @@ struct TerminalAuthInfo {
   Bytes rSecret;
   Bytes rTid;
 };
+
+// One of the AUTH_METHOD_* strings, else INVALID_AUTH_METHOD.
+Bytes authMethod(JNIEnv* env, jstring s);
+
+// The hash behind the stand-in's keys and digests (FNV-1a), and n bytes hashed from data.
+uint64_t fnv1a(const Bytes& data);
+Bytes digest(const Bytes& data, size_t n);
+long long nowMs();
+
+// The native side of a Java Callback (callback.cpp).
+struct Callback {
+  jobject java = nullptr;   // global reference to the Java object, weak or strong; none for a plain native callback
+  bool weak = false;
+  bool overridden = false;  // a Java subclass: messages reach its logCallback through the director
+  void logCallback(JNIEnv* env, int level, const Bytes& message, int line, int error);
+  static void base(int level, const Bytes& message, int line, int error);
+};
+
+// A context's ETB, merchant key or terminal auth cache: named entries in memory, and optionally
+// one file each in a folder.
+struct Cache {
+  struct Entry {
+    Bytes value;
+    long long added;
+    unsigned long long order;
+  };
+  std::map<Bytes, Entry> entries;
+  bool memory = true;
+  std::string folder;  // "" when the cache is not kept in files
+  jlong maxBytes = 1048576;
+  jlong purgeMs = 0;
+  jlong decryptions = 0;
+  jlong memoryMisses = 0;
+  jlong fileMisses = 0;
+  unsigned long long added = 0;
+
+  // Counts one decryption and finds the entry in memory, else in its file; false when in neither.
+  bool lookup(const Bytes& name, Bytes& value);
+  // Adds the entry to memory, dropping the oldest while over max bytes, and writes its file.
+  void put(const Bytes& name, const Bytes& value, bool toFile = true);
+  void purgeMemory() { entries.clear(); }
+  void resetStatistics() { decryptions = memoryMisses = fileMisses = 0; }
+};
+std::string fileName(const Bytes& name);
+void writeFile(const std::string& folder, const Bytes& name, const Bytes& value);
+
+struct Magstripe {
+  Bytes tracks[3];
+  bool has[3] = {false, false, false};
+};
+
+// How one side of a translation protects card data; any part may be absent.
+struct Protection {
+  const EncryptionSettings* settings;
+  const IdentitySettings* identity;
+  Bytes serviceCode;
+  Bytes tweak;
+};
+
+struct Context {
+  jlong flags;
+  Cache etb, merchantKey, terminalAuth;
+  std::string ktbFolder;  // where downloaded keys are written; "" for nowhere
+  std::vector<std::string> errorStack;
+  std::string downloadTrace;
+  jlong policyDownloadTimeout = 0;
+  jlong keyDownloadTimeout = 0;
+  Callback* callback = nullptr;
+  int logLevel = LOG_TRACE;
+  bool logEnabled = true;
+
+  void log(JNIEnv* env, int level, const Bytes& message, int line, int error = SUCCESS);
+  void failed(JNIEnv* env, int code, const std::string& detail);
+  // Uses an ETB or merchant key entry, making it (the key it stands for) when it is in neither
+  // memory nor file; true when it was made.
+  bool use(Cache& cache, const Bytes& name);
+  // Uses the identity's merchant key; one that is made is "downloaded": traced, logged and
+  // written to the ktb folder.
+  void useMerchantKey(JNIEnv* env, const IdentitySettings& identity);
+  // Protects, or with forward false unprotects, the PAN inside data of the given type; returns
+  // the item's status.
+  int protect(JNIEnv* env, const Protection& p, int type, Bytes& data, bool forward = true);
+};
+
+Magstripe readMagstripe(const Bytes& data);
+// Where the PAN stands in data of the type: false for a type that carries none.
+bool panSpan(int type, const Bytes& data, size_t& begin, size_t& end);
+
+// Runs a HostContext call: address 0 is INVALID_HOST_CONTEXT, and a failure is also appended to
+// the context's error stack and logged there.
+template <class F>
+auto onContext(JNIEnv* env, jlong p, const char* call, bool hostException, F body) {
+  return guard(env, call, hostException, [&] {
+    if (!p) throw Fail{INVALID_HOST_CONTEXT, "the context has been deleted"};
+    Context& c = *reinterpret_cast<Context*>(p);
+    try {
+      return body(c);
+    } catch (const Fail& e) {
+      c.failed(env, e.code, std::string(call) + ": " + e.cause);
+      throw;
+    } catch (const Null& e) {
+      if (hostException) c.failed(env, NULL_ARG, std::string(call) + ": " + e.what + " is null");
+      throw;
+    }
+  });
+}
