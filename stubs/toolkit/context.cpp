@@ -49,6 +49,7 @@ static Context* newContext(JNIEnv* env, jlong flags, jstring folder, jstring met
   c->merchantKey.memory = memory && !(flags & FLAGS_KTB_CACHE_OFF);
   c->terminalAuth.memory = memory;
   if (files) {
+    c->folder = root;
     if ((flags & FLAGS_STORE_ETB) && !(flags & FLAGS_ETB_STORAGE_OFF)) c->etb.folder = root + "/etb";
     if (flags & FLAGS_STORE_MERCHANT_KEY_CACHE) c->merchantKey.folder = root + "/merchantkey";
     if (flags & FLAGS_STORE_TERMINAL_AUTH_INFO) c->terminalAuth.folder = root + "/terminalauth";
@@ -74,6 +75,7 @@ JNI(jlong, new_1HostContext_1_1SWIG_13)(JNIEnv* env, jclass, jlong flags, jstrin
 }
 
 JNI(void, delete_1HostContext)(JNIEnv*, jclass, jlong p) {
+  if (p) reinterpret_cast<Context*>(p)->endPurges(-1);
   destroy<Context>(p);
 }
 
@@ -86,10 +88,7 @@ static Protection protection(JNIEnv* env, jlong settings, jlong identity, jbyteA
 static CardDataResult fromMagstripe(JNIEnv* env, Context& c, const Magstripe& m, const Protection& p, int type) {
   CardDataResult r{{type}};
   if (type == TYPE_PAN) {
-    int track = m.has[1] ? 1 : 0;
-    size_t begin, end;
-    panSpan(TYPE_TRACK_1 + track, m.tracks[track], begin, end);
-    r.data.data = m.tracks[track].substr(begin, end - begin);
+    r.data.data = m.pan();
     r.status = c.protect(env, p, TYPE_PAN, r.data.data);
   } else if (type == TYPE_TRACK_1 || type == TYPE_TRACK_2 || type == TYPE_TRACK_3) {
     int track = type - TYPE_TRACK_1;
@@ -110,18 +109,12 @@ static std::vector<int> defaultRequests(const Magstripe& m) {
   return types;
 }
 
-static Magstripe magstripe(const Bytes& data) {
-  Magstripe m = readMagstripe(data);
-  if (!m.has[0] && !m.has[1]) throw Fail{INVALID_CARD_DATA, "the magstripe data holds neither track 1 nor track 2"};
-  return m;
-}
-
 JNI(jobjectArray, HostContext_1translatePosCardData)(JNIEnv* env, jclass, jlong p, jobject, jbyteArray magstripeData, jstring merchantID, jstring terminalID, jlong settings, jobject, jlong identity, jobject, jbyteArray serviceCode, jobjectArray cardData) {
   return onContext(env, p, "translatePosCardData", true, [&](Context& c) {
     Bytes data = bytes(env, magstripeData, "magstripeData");
     Bytes merchant = text(env, merchantID, "merchantID"), terminal = text(env, terminalID, "terminalID");
     Protection protect = protection(env, settings, identity, serviceCode);
-    Magstripe m = magstripe(data);
+    Magstripe m = readMagstripe(data);
     std::vector<int> types;
     if (cardData)
       for (jlong d : addresses(env, cardData, "cardData")) types.push_back(self<CardData>(d).type);
@@ -145,7 +138,7 @@ JNI(jobjectArray, HostContext_1translateDPosCardData)(JNIEnv* env, jclass, jlong
     Protection protect = protection(env, settings, identity, serviceCode);
     if (static_cast<unsigned long long>(length) > data.size())
       throw Fail{BUFFER_TOO_SMALL, "magstripeDataLength " + std::to_string(length) + " is past the " + std::to_string(data.size()) + " bytes given"};
-    Magstripe m = magstripe(data.substr(0, length));
+    Magstripe m = readMagstripe(data.substr(0, length));
     std::vector<ExCardData> requests;
     if (cardData)
       for (jlong d : addresses(env, cardData, "cardData")) requests.push_back(self<ExCardData>(d));
@@ -296,3 +289,4 @@ JNI(void, HostContext_1setKeyDownloadTimeout)(JNIEnv* env, jclass, jlong p, jobj
 
 CACHE_NATIVES(ETB, etb)
 CACHE_NATIVES(MerchantKey, merchantKey)
+CACHE_NATIVES(TerminalAuth, terminalAuth)

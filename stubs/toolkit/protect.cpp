@@ -39,7 +39,15 @@ Magstripe readMagstripe(const Bytes& data) {
     }
     i = end;
   }
+  if (!m.has[0] && !m.has[1]) throw Fail{INVALID_CARD_DATA, "the magstripe data holds neither track 1 nor track 2"};
   return m;
+}
+
+Bytes Magstripe::pan() const {
+  int track = has[1] ? 1 : 0;
+  size_t begin, end;
+  panSpan(TYPE_TRACK_1 + track, tracks[track], begin, end);
+  return tracks[track].substr(begin, end - begin);
 }
 
 bool panSpan(int type, const Bytes& data, size_t& begin, size_t& end) {

@@ -6,9 +6,13 @@
 #include <jni.h>
 #include "com_renralia_payments_host_HostJNI.h"
 
+#include <condition_variable>
 #include <cstdint>
+#include <list>
 #include <map>
+#include <mutex>
 #include <string>
+#include <thread>
 #include <vector>
 
 #define JNI(ret, name) extern "C" JNIEXPORT ret JNICALL Java_com_renralia_payments_host_HostJNI_##name
@@ -362,6 +366,7 @@ void writeFile(const std::string& folder, const Bytes& name, const Bytes& value)
 struct Magstripe {
   Bytes tracks[3];
   bool has[3] = {false, false, false};
+  Bytes pan() const;  // from track 2, else track 1
 };
 
 // How one side of a translation protects card data; any part may be absent.
@@ -372,8 +377,15 @@ struct Protection {
   Bytes tweak;
 };
 
+// A file cache purge repeated on a background thread until its cache types are ended.
+struct PurgeSchedule {
+  jlong types;
+  std::thread thread;
+};
+
 struct Context {
   jlong flags;
+  std::string folder;  // the storage folder of a file storage kind, else ""
   Cache etb, merchantKey, terminalAuth;
   std::string ktbFolder;  // where downloaded keys are written; "" for nowhere
   std::vector<std::string> errorStack;
@@ -383,6 +395,9 @@ struct Context {
   Callback* callback = nullptr;
   int logLevel = LOG_TRACE;
   bool logEnabled = true;
+  std::mutex purgeLock;
+  std::condition_variable purgeWake;
+  std::list<PurgeSchedule> schedules;
 
   void log(JNIEnv* env, int level, const Bytes& message, int line, int error = SUCCESS);
   void failed(JNIEnv* env, int code, const std::string& detail);
@@ -395,8 +410,14 @@ struct Context {
   // Protects, or with forward false unprotects, the PAN inside data of the given type; returns
   // the item's status.
   int protect(JNIEnv* env, const Protection& p, int type, Bytes& data, bool forward = true);
+  // Deletes the files of the given cache types older than the age, and the emptied folders unless
+  // the types retain them.
+  void purgeFiles(jlong types, long long ageSeconds);
+  // Stops the purge schedules of the given cache types.
+  void endPurges(jlong types);
 };
 
+// The tracks of magstripe data; with neither track 1 nor track 2, INVALID_CARD_DATA.
 Magstripe readMagstripe(const Bytes& data);
 // Where the PAN stands in data of the type: false for a type that carries none.
 bool panSpan(int type, const Bytes& data, size_t& begin, size_t& end);
