@@ -58,7 +58,7 @@ bool Cache::lookup(const Bytes& name, Bytes& value) {
 
 void Cache::put(const Bytes& name, const Bytes& value, bool toFile) {
   if (memory) {
-    entries[name] = Entry{value, nowMs(), added++};
+    entries[name] = Entry{value, nowMs(), nextOrder++};
     auto size = [this] {
       jlong total = 0;
       for (auto& e : entries) total += e.first.size() + e.second.value.size();

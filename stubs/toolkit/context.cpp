@@ -43,7 +43,6 @@ static Context* newContext(JNIEnv* env, jlong flags, jstring folder, jstring met
     throw Fail{INVALID_ENCRYPTED_STORAGE_SHARED_SECRET, "encrypted storage needs a shared secret key name"};
 
   Context* c = new Context();
-  c->flags = flags;
   bool memory = !(flags & FLAGS_NO_STORAGE);
   c->etb.memory = memory && !(flags & FLAGS_ETB_CACHE_OFF);
   c->merchantKey.memory = memory && !(flags & FLAGS_KTB_CACHE_OFF);

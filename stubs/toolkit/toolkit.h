@@ -351,7 +351,7 @@ struct Cache {
   jlong decryptions = 0;
   jlong memoryMisses = 0;
   jlong fileMisses = 0;
-  unsigned long long added = 0;
+  unsigned long long nextOrder = 0;
 
   // Counts one decryption and finds the entry in memory, else in its file; false when in neither.
   bool lookup(const Bytes& name, Bytes& value);
@@ -384,7 +384,6 @@ struct PurgeSchedule {
 };
 
 struct Context {
-  jlong flags;
   std::string folder;  // the storage folder of a file storage kind, else ""
   Cache etb, merchantKey, terminalAuth;
   std::string ktbFolder;  // where downloaded keys are written; "" for nowhere
