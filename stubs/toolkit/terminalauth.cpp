@@ -70,7 +70,7 @@ JNI(void, HostContext_1authenticatePosTransaction)(JNIEnv* env, jclass, jlong p,
   onContext(env, p, "authenticatePosTransaction", true, [&](Context& c) {
     Magstripe m = readMagstripe(bytes(env, magstripeData, "magstripeData"));
     Bytes vts = bytes(env, vtsData, "vtsData");
-    text(env, merchantID, "merchantID");
+    text(env, merchantID, "merchantID");  // checked for null only: entries are kept by PAN and terminal
     Bytes terminal = text(env, terminalID, "terminalID"), value;
     if (!c.terminalAuth.lookup(m.pan(), value))
       throw Fail{TERMINAL_AUTH_SECRET_NOT_AVAILABLE, "no terminal auth entry for the card's PAN"};
