@@ -18,12 +18,15 @@ std::string fileName(const Bytes& name) {
   std::string f = name;
   for (char& ch : f)
     if (!isalnum(static_cast<unsigned char>(ch)) && ch != '-' && ch != '.') ch = '_';
+  if (f.empty() || f == "." || f == "..") f = "_" + f;  // else the name would be the folder itself or its parent
   return f;
 }
 
 void writeFile(const std::string& folder, const Bytes& name, const Bytes& value) {
-  fs::create_directories(folder);
-  std::ofstream(fs::path(folder) / fileName(name), std::ios::binary) << value;
+  std::error_code failed;
+  fs::create_directories(folder, failed);
+  std::ofstream out(fs::path(folder) / fileName(name), std::ios::binary);
+  if (failed || !(out << value).flush()) throw Fail{STORE_ENTRY_TO_FILE, "cannot write the entry's file in " + folder};
 }
 
 static bool readFile(const std::string& folder, const Bytes& name, Bytes& value) {

@@ -61,16 +61,22 @@ JNI(void, Callback_1logCallbackSwigExplicitCallback)(JNIEnv* env, jclass, jlong 
   });
 }
 
-JNI(void, HostContext_1setMessageCB)(JNIEnv* env, jclass, jlong p, jobject, jlong cb, jobject, jint level) {
+void Context::setCallback(JNIEnv* env, Callback* cb, jobject object) {
+  if (callbackObject) env->DeleteGlobalRef(callbackObject);
+  callbackObject = object ? env->NewGlobalRef(object) : nullptr;
+  callback = cb;
+}
+
+JNI(void, HostContext_1setMessageCB)(JNIEnv* env, jclass, jlong p, jobject, jlong cb, jobject cbObject, jint level) {
   onContext(env, p, "setMessageCB", false, [&](Context& c) {
-    c.callback = &arg<Callback>(cb, "cb");
+    c.setCallback(env, &arg<Callback>(cb, "cb"), cbObject);
     c.logLevel = level;
     c.logEnabled = true;
   });
 }
 
 JNI(void, HostContext_1deleteMessageCB)(JNIEnv* env, jclass, jlong p, jobject) {
-  onContext(env, p, "deleteMessageCB", false, [&](Context& c) { c.callback = nullptr; });
+  onContext(env, p, "deleteMessageCB", false, [&](Context& c) { c.setCallback(env, nullptr, nullptr); });
 }
 
 JNI(void, HostContext_1changeLogSetting)(JNIEnv* env, jclass, jlong p, jobject, jlong setting) {

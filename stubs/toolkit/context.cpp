@@ -73,8 +73,11 @@ JNI(jlong, new_1HostContext_1_1SWIG_13)(JNIEnv* env, jclass, jlong flags, jstrin
   return checked(env, "new HostContext", [&] { return addr(newContext(env, flags, folder, method, nullptr, nullptr)); });
 }
 
-JNI(void, delete_1HostContext)(JNIEnv*, jclass, jlong p) {
-  if (p) reinterpret_cast<Context*>(p)->endPurges(-1);
+JNI(void, delete_1HostContext)(JNIEnv* env, jclass, jlong p) {
+  if (Context* c = reinterpret_cast<Context*>(p)) {
+    c->endPurges(-1);
+    c->setCallback(env, nullptr, nullptr);
+  }
   destroy<Context>(p);
 }
 

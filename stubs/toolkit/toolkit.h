@@ -361,6 +361,7 @@ struct Cache {
   void resetStatistics() { decryptions = memoryMisses = fileMisses = 0; }
 };
 std::string fileName(const Bytes& name);
+// STORE_ENTRY_TO_FILE when the file cannot be written.
 void writeFile(const std::string& folder, const Bytes& name, const Bytes& value);
 
 struct Magstripe {
@@ -392,6 +393,7 @@ struct Context {
   jlong policyDownloadTimeout = 0;
   jlong keyDownloadTimeout = 0;
   Callback* callback = nullptr;
+  jobject callbackObject = nullptr;  // global reference to the callback's Java object, so it is not collected while set
   int logLevel = LOG_TRACE;
   bool logEnabled = true;
   std::mutex purgeLock;
@@ -399,6 +401,8 @@ struct Context {
   std::list<PurgeSchedule> schedules;
 
   void log(JNIEnv* env, int level, const Bytes& message, int line, int error = SUCCESS);
+  // Sets the callback, or none, holding its Java object.
+  void setCallback(JNIEnv* env, Callback* cb, jobject object);
   void failed(JNIEnv* env, int code, const std::string& detail);
   // Uses an ETB or merchant key entry, making it (the key it stands for) when it is in neither
   // memory nor file; true when it was made.

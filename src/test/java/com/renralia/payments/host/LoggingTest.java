@@ -85,6 +85,15 @@ class LoggingTest {
     owned.delete();
     owned.delete();
     assertEquals(0, Callback.getCPtr(owned));
+
+    // A callback that only the context refers to stays alive while it is set.
+    context.setMessageCB(new Recorder(messages), Callback.LOG_INFORMATION);
+    for (int i = 0; i < 3; i++) {
+      System.gc();
+      System.runFinalization();
+    }
+    translate(context);
+    assertEquals(3, messages.size());
   }
 
   /** Logs through a plain Callback and through a subclass that calls super.logCallback. */

@@ -46,6 +46,10 @@ class TerminalAuthTest {
     assertFalse(Files.exists(folder.resolve("terminalauth/" + PAN)));
     assertEquals(HostError.TERMINAL_AUTH_SECRET_NOT_AVAILABLE, code(() -> context.authenticatePosTransaction(MAGSTRIPE, hash, "merchant", "terminal")));
     assertEquals(HostError.OBJECT_NOT_CACHED, code(() -> context.removeTerminalAuthCacheEntry(b(PAN))));
+    // An empty PAN names a file inside terminalauth/, not the folder itself.
+    assertEquals(HostError.TERMINAL_AUTH_SECRET_NOT_AVAILABLE, code(() -> context.authenticatePosTransaction(b(";=2512?"), hash, "merchant", "terminal")));
+    assertEquals(HostError.OBJECT_NOT_CACHED, code(() -> context.removeTerminalAuthCacheEntry(new byte[0])));
+    assertTrue(Files.isDirectory(folder.resolve("terminalauth")));
     assertEquals(HostError.NULL_ARG, code(() -> context.getTerminalAuthInformation(ALGORITHM, null, "terminal", "azid", "key-ref")));
   }
 

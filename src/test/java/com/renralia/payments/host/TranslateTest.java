@@ -223,6 +223,11 @@ class TranslateTest {
     assertEquals(1, reopened.getMerchantKeyCacheNumberOfMemoryCacheMisses());
     assertEquals(0, reopened.getMerchantKeyCacheNumberOfFileCacheMisses());
     assertEquals("", reopened.getToolkitDownloadTrace());
+
+    Path blocked = Files.createDirectory(folder.resolve("blocked"));
+    Files.writeString(blocked.resolve("etb"), "not a folder");
+    HostContext unwritable = new HostContext(flags, blocked.toString(), HostContext.AUTH_METHOD_SHARED_SECRET);
+    assertEquals(HostError.STORE_ENTRY_TO_FILE, code(() -> unwritable.translatePosCardData(MAGSTRIPE, "m", "t", null, null, null, null)));
   }
 
   @Test
