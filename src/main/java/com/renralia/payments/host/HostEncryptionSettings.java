@@ -1,8 +1,8 @@
 package com.renralia.payments.host;
 
 /**
- * Java handle for a native encryption settings object, with the same ownership and delete() rules
- * as HostContext.
+ * Java handle for a native encryption settings object, with the same ownership rules as
+ * HostContext. Unlike there, delete() leaves a wrapper that does not own its object untouched.
  */
 public class HostEncryptionSettings {
   protected boolean swigCMemOwn;
@@ -22,17 +22,16 @@ public class HostEncryptionSettings {
   }
 
   /**
-   * Calling this on one of the shared SETTINGS_* instances frees nothing, because they are not
-   * owned. It still zeroes that field's pointer for every user in the JVM.
+   * Calling this on one of the shared SETTINGS_* instances does nothing, because they are not
+   * owned: the field keeps its pointer for every user in the JVM.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
         HostJNI.delete_HostEncryptionSettings(swigCPtr);
+        swigCPtr = 0;
       }
-
-      swigCPtr = 0;
     }
   }
 

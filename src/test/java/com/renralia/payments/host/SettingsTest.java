@@ -59,7 +59,8 @@ class SettingsTest {
     HostEncryptionSettings other = HostEncryptionSettings.getSETTINGS_6X4();
     assertEquals(HostEncryptionSettings.getCPtr(HostEncryptionSettings.SETTINGS_6X4), HostEncryptionSettings.getCPtr(other));
     other.delete();
-    assertEquals(0, HostEncryptionSettings.getCPtr(other));
+    HostEncryptionSettings.SETTINGS_6X4.delete();
+    assertEquals(HostEncryptionSettings.getCPtr(other), HostEncryptionSettings.getCPtr(HostEncryptionSettings.SETTINGS_6X4));
     assertEquals(HostEncryptionSettings.ENCRYPTION_TYPE_LOCAL_FPE, HostEncryptionSettings.SETTINGS_6X4.getEncryptionType());
   }
 
