@@ -385,6 +385,7 @@ struct PurgeSchedule {
 };
 
 struct Context {
+  std::recursive_mutex lock;  // held through each call on the context, which threads may share
   std::string folder;  // the storage folder of a file storage kind, else ""
   Cache etb, merchantKey, terminalAuth;
   std::string ktbFolder;  // where downloaded keys are written; "" for nowhere
@@ -425,13 +426,14 @@ Magstripe readMagstripe(const Bytes& data);
 // Where the PAN stands in data of the type: false for a type that carries none.
 bool panSpan(int type, const Bytes& data, size_t& begin, size_t& end);
 
-// Runs a HostContext call: address 0 is INVALID_HOST_CONTEXT, and a failure is also appended to
-// the context's error stack and logged there.
+// Runs a HostContext call, one at a time per context: address 0 is INVALID_HOST_CONTEXT, and a
+// failure is also appended to the context's error stack and logged there.
 template <class F>
 auto onContext(JNIEnv* env, jlong p, const char* call, bool hostException, F body) {
   return guard(env, call, hostException, [&] {
     if (!p) throw Fail{INVALID_HOST_CONTEXT, "the context has been deleted"};
     Context& c = *reinterpret_cast<Context*>(p);
+    std::lock_guard<std::recursive_mutex> hold(c.lock);
     try {
       return body(c);
     } catch (const Fail& e) {

@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
@@ -228,6 +232,22 @@ class TranslateTest {
     Files.writeString(blocked.resolve("etb"), "not a folder");
     HostContext unwritable = new HostContext(flags, blocked.toString(), HostContext.AUTH_METHOD_SHARED_SECRET);
     assertEquals(HostError.STORE_ENTRY_TO_FILE, code(() -> unwritable.translatePosCardData(MAGSTRIPE, "m", "t", null, null, null, null)));
+  }
+
+  @Test
+  void threadsShareOneContext() throws Exception {
+    HostContext context = memoryContext();
+    context.setETBCacheMaxBytes(1000);
+    HostIdentitySettings host = identity("host");
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    for (Future<Object> done : pool.invokeAll(Collections.nCopies(4, () -> {
+      for (int i = 0; i < 5000; i++)
+        context.translatePosCardData(MAGSTRIPE, "m" + i, "t", HostEncryptionSettings.SETTINGS_6X4, host, null, null);
+      return null;
+    })))
+      done.get();
+    pool.shutdown();
+    assertEquals(4 * 5000, context.getETBCacheNumberOfDecryptions());
   }
 
   @Test
