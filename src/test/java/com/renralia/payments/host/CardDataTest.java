@@ -1,17 +1,13 @@
 package com.renralia.payments.host;
 
+import static com.renralia.payments.host.TranslateTest.b;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
 class CardDataTest {
   static {
     System.loadLibrary("renraliahost");
-  }
-
-  private static byte[] b(String s) {
-    return s.getBytes(StandardCharsets.UTF_8);
   }
 
   @Test

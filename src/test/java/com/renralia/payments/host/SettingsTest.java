@@ -1,5 +1,7 @@
 package com.renralia.payments.host;
 
+import static com.renralia.payments.host.TranslateTest.b;
+import static com.renralia.payments.host.TranslateTest.code;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.charset.StandardCharsets;
@@ -8,10 +10,6 @@ import org.junit.jupiter.api.Test;
 class SettingsTest {
   static {
     System.loadLibrary("renraliahost");
-  }
-
-  private static byte[] b(String s) {
-    return s.getBytes(StandardCharsets.UTF_8);
   }
 
   @Test
@@ -174,10 +172,6 @@ class SettingsTest {
     assertArrayEquals(new byte[] {1, 2, 3}, info.getRSecretData());
     assertArrayEquals(new byte[] {4}, info.getRTidData());
     assertArrayEquals(new byte[0], new HostTerminalAuthInfo().getRSecretData());
-  }
-
-  private static int code(org.junit.jupiter.api.function.Executable call) {
-    return assertThrows(HostException.class, call).getErrorCode();
   }
 
   @Test
