@@ -14,12 +14,12 @@ public class HostContext {
   private long swigCPtr;
 
   /**
-   * Wraps an existing native address without copying it. Pass isOwn as true only when no other
+   * Wraps an existing native address without copying it. Pass cMemoryOwn as true only when no other
    * wrapper will free the same address, or it gets freed twice.
    */
-  public HostContext(long jarg1, boolean isOwn) {
-    swigCMemOwn = isOwn;
-    swigCPtr    = jarg1;
+  public HostContext(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr    = cPtr;
   }
 
   /**

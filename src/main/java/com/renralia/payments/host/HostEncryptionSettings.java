@@ -8,9 +8,9 @@ public class HostEncryptionSettings {
   protected boolean swigCMemOwn;
   private long swigCPtr;
 
-  public HostEncryptionSettings(long jarg1, boolean isOwn) {
-    swigCMemOwn = isOwn;
-    swigCPtr    = jarg1;
+  public HostEncryptionSettings(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr    = cPtr;
   }
 
   public static long getCPtr(HostEncryptionSettings obj) {
@@ -90,8 +90,8 @@ public class HostEncryptionSettings {
 
   public static HostEncryptionSettings getSETTINGS_UNENCRYPTED() {
     long cPtr = HostJNI.HostEncryptionSettings_SETTINGS_UNENCRYPTED_get();
-    // Wrapped with isOwn false, so neither delete() nor finalization frees the native object. A 0
-    // from the native side yields null instead of a wrapper.
+    // Wrapped with cMemoryOwn false, so neither delete() nor finalization frees the native object.
+    // A 0 from the native side yields null instead of a wrapper.
     return (cPtr == 0) ? null : new HostEncryptionSettings(cPtr, false);
   }
 
