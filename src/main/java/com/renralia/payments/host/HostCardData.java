@@ -102,16 +102,16 @@ public class HostCardData {
     this(HostJNI.new_HostCardData__SWIG_0(), true);
   }
 
-  public HostCardData(int _datatyp, byte[] _data) {
-    this(HostJNI.new_HostCardData__SWIG_1(_datatyp, _data), true);
+  public HostCardData(int dataType, byte[] data) {
+    this(HostJNI.new_HostCardData__SWIG_1(dataType, data), true);
   }
 
-  public HostCardData(int _datatyp, String _data) {
-    this(HostJNI.new_HostCardData__SWIG_2(_datatyp, _data), true);
+  public HostCardData(int dataType, String data) {
+    this(HostJNI.new_HostCardData__SWIG_2(dataType, data), true);
   }
 
-  public HostCardData(int _datatyp, long _data) {
-    this(HostJNI.new_HostCardData__SWIG_3(_datatyp, _data), true);
+  public HostCardData(int dataType, long data) {
+    this(HostJNI.new_HostCardData__SWIG_3(dataType, data), true);
   }
 
   public HostCardData(HostCardData cardData) {
@@ -134,24 +134,24 @@ public class HostCardData {
     HostJNI.HostCardData_set__SWIG_0(swigCPtr, this, HostCardData.getCPtr(cardData), cardData);
   }
 
-  public void set(int _datatyp, byte[] _data) {
-    HostJNI.HostCardData_set__SWIG_1(swigCPtr, this, _datatyp, _data);
+  public void set(int dataType, byte[] data) {
+    HostJNI.HostCardData_set__SWIG_1(swigCPtr, this, dataType, data);
   }
 
-  public void set(int _datatyp, String _data) {
-    HostJNI.HostCardData_set__SWIG_2(swigCPtr, this, _datatyp, _data);
+  public void set(int dataType, String data) {
+    HostJNI.HostCardData_set__SWIG_2(swigCPtr, this, dataType, data);
   }
 
-  public void set(int _datatyp, long _data) {
-    HostJNI.HostCardData_set__SWIG_3(swigCPtr, this, _datatyp, _data);
+  public void set(int dataType, long data) {
+    HostJNI.HostCardData_set__SWIG_3(swigCPtr, this, dataType, data);
   }
 
-  public void setType(int _datatyp) {
-    HostJNI.HostCardData_setType(swigCPtr, this, _datatyp);
+  public void setType(int dataType) {
+    HostJNI.HostCardData_setType(swigCPtr, this, dataType);
   }
 
-  public void setData(byte[] _data) {
-    HostJNI.HostCardData_setData(swigCPtr, this, _data);
+  public void setData(byte[] data) {
+    HostJNI.HostCardData_setData(swigCPtr, this, data);
   }
 
   /**

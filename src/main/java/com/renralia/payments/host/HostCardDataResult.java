@@ -50,20 +50,20 @@ public class HostCardDataResult {
     this(HostJNI.new_HostCardDataResult__SWIG_2(HostCardData.getCPtr(cardData), cardData), true);
   }
 
-  public HostCardDataResult(int _datatyp, byte[] _data, int status) {
-    this(HostJNI.new_HostCardDataResult__SWIG_3(_datatyp, _data, status), true);
+  public HostCardDataResult(int dataType, byte[] data, int status) {
+    this(HostJNI.new_HostCardDataResult__SWIG_3(dataType, data, status), true);
   }
 
-  public HostCardDataResult(int _datatyp, byte[] _data) {
-    this(HostJNI.new_HostCardDataResult__SWIG_4(_datatyp, _data), true);
+  public HostCardDataResult(int dataType, byte[] data) {
+    this(HostJNI.new_HostCardDataResult__SWIG_4(dataType, data), true);
   }
 
-  public HostCardDataResult(int _datatyp, long _data, int status) {
-    this(HostJNI.new_HostCardDataResult__SWIG_5(_datatyp, _data, status), true);
+  public HostCardDataResult(int dataType, long data, int status) {
+    this(HostJNI.new_HostCardDataResult__SWIG_5(dataType, data, status), true);
   }
 
-  public HostCardDataResult(int _datatyp, long _data) {
-    this(HostJNI.new_HostCardDataResult__SWIG_6(_datatyp, _data), true);
+  public HostCardDataResult(int dataType, long data) {
+    this(HostJNI.new_HostCardDataResult__SWIG_6(dataType, data), true);
   }
 
   /**
@@ -87,20 +87,20 @@ public class HostCardDataResult {
     return HostJNI.HostCardDataResult_getStatus(swigCPtr, this);
   }
 
-  public void set(int _datatyp, byte[] _data, int status) {
-    HostJNI.HostCardDataResult_set__SWIG_0(swigCPtr, this, _datatyp, _data, status);
+  public void set(int dataType, byte[] data, int status) {
+    HostJNI.HostCardDataResult_set__SWIG_0(swigCPtr, this, dataType, data, status);
   }
 
-  public void set(int _datatyp, byte[] _data) {
-    HostJNI.HostCardDataResult_set__SWIG_1(swigCPtr, this, _datatyp, _data);
+  public void set(int dataType, byte[] data) {
+    HostJNI.HostCardDataResult_set__SWIG_1(swigCPtr, this, dataType, data);
   }
 
-  public void set(int _datatyp, long _data, int status) {
-    HostJNI.HostCardDataResult_set__SWIG_2(swigCPtr, this, _datatyp, _data, status);
+  public void set(int dataType, long data, int status) {
+    HostJNI.HostCardDataResult_set__SWIG_2(swigCPtr, this, dataType, data, status);
   }
 
-  public void set(int _datatyp, long _data) {
-    HostJNI.HostCardDataResult_set__SWIG_3(swigCPtr, this, _datatyp, _data);
+  public void set(int dataType, long data) {
+    HostJNI.HostCardDataResult_set__SWIG_3(swigCPtr, this, dataType, data);
   }
 
   public void set(HostCardData cardData, int status) {
