@@ -174,28 +174,28 @@ public class HostExCardData {
     this(HostJNI.new_HostExCardData__SWIG_0(), true);
   }
 
-  public HostExCardData(int t, byte[] d, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_1(t, d, count), true);
+  public HostExCardData(int dataType, byte[] data, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_1(dataType, data, count), true);
   }
 
-  public HostExCardData(int t, long longData, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_2(t, longData, count), true);
+  public HostExCardData(int dataType, long longData, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_2(dataType, longData, count), true);
   }
 
-  public HostExCardData(int t, String d, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_3(t, d, count), true);
+  public HostExCardData(int dataType, String data, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_3(dataType, data, count), true);
   }
 
-  public HostExCardData(int t, String panData, String cvvData, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_4(t, panData, cvvData, count), true);
+  public HostExCardData(int dataType, String panData, String cvvData, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_4(dataType, panData, cvvData, count), true);
   }
 
-  public HostExCardData(int t, byte[] panData, byte[] cvvData, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_5(t, panData, cvvData, count), true);
+  public HostExCardData(int dataType, byte[] panData, byte[] cvvData, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_5(dataType, panData, cvvData, count), true);
   }
 
-  public HostExCardData(int t, long panData, long cvvData, int count) {
-    this(HostJNI.new_HostExCardData__SWIG_6(t, panData, cvvData, count), true);
+  public HostExCardData(int dataType, long panData, long cvvData, int count) {
+    this(HostJNI.new_HostExCardData__SWIG_6(dataType, panData, cvvData, count), true);
   }
 
   /**
@@ -257,40 +257,40 @@ public class HostExCardData {
     HostJNI.HostExCardData_set__SWIG_0(swigCPtr, this, HostExCardData.getCPtr(card), card);
   }
 
-  public void set(int t, byte[] d, int count) {
-    HostJNI.HostExCardData_set__SWIG_1(swigCPtr, this, t, d, count);
+  public void set(int dataType, byte[] data, int count) {
+    HostJNI.HostExCardData_set__SWIG_1(swigCPtr, this, dataType, data, count);
   }
 
-  public void set(int t, String d, int count) {
-    HostJNI.HostExCardData_set__SWIG_2(swigCPtr, this, t, d, count);
+  public void set(int dataType, String data, int count) {
+    HostJNI.HostExCardData_set__SWIG_2(swigCPtr, this, dataType, data, count);
   }
 
-  public void set(int t, long longData, int count) {
-    HostJNI.HostExCardData_set__SWIG_3(swigCPtr, this, t, longData, count);
+  public void set(int dataType, long longData, int count) {
+    HostJNI.HostExCardData_set__SWIG_3(swigCPtr, this, dataType, longData, count);
   }
 
-  public void setData(byte[] d) {
-    HostJNI.HostExCardData_setData__SWIG_0(swigCPtr, this, d);
+  public void setData(byte[] data) {
+    HostJNI.HostExCardData_setData__SWIG_0(swigCPtr, this, data);
   }
 
-  public void set(int t, byte[] panData, byte[] cvvData, int count) {
-    HostJNI.HostExCardData_set__SWIG_4(swigCPtr, this, t, panData, cvvData, count);
+  public void set(int dataType, byte[] panData, byte[] cvvData, int count) {
+    HostJNI.HostExCardData_set__SWIG_4(swigCPtr, this, dataType, panData, cvvData, count);
   }
 
-  public void set(int t, String panData, String cvvData, int count) {
-    HostJNI.HostExCardData_set__SWIG_5(swigCPtr, this, t, panData, cvvData, count);
+  public void set(int dataType, String panData, String cvvData, int count) {
+    HostJNI.HostExCardData_set__SWIG_5(swigCPtr, this, dataType, panData, cvvData, count);
   }
 
-  public void set(int t, long panData, long cvvData, int count) {
-    HostJNI.HostExCardData_set__SWIG_6(swigCPtr, this, t, panData, cvvData, count);
+  public void set(int dataType, long panData, long cvvData, int count) {
+    HostJNI.HostExCardData_set__SWIG_6(swigCPtr, this, dataType, panData, cvvData, count);
   }
 
   public void setData(byte[] panData, byte[] cvvData) {
     HostJNI.HostExCardData_setData__SWIG_1(swigCPtr, this, panData, cvvData);
   }
 
-  public void setType(int t) {
-    HostJNI.HostExCardData_setType(swigCPtr, this, t);
+  public void setType(int dataType) {
+    HostJNI.HostExCardData_setType(swigCPtr, this, dataType);
   }
 
   public void setTxnCounter(int count) {

@@ -54,36 +54,36 @@ public class HostExCardDataResult {
   /**
    * Overloads without count leave the transaction counter to the native side.
    */
-  public HostExCardDataResult(int errorCode, byte[] d, int t, int count) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_3(errorCode, d, t, count), true);
+  public HostExCardDataResult(int errorCode, byte[] data, int dataType, int count) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_3(errorCode, data, dataType, count), true);
   }
 
-  public HostExCardDataResult(int errorCode, byte[] d, int t) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_4(errorCode, d, t), true);
+  public HostExCardDataResult(int errorCode, byte[] data, int dataType) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_4(errorCode, data, dataType), true);
   }
 
-  public HostExCardDataResult(int errorCode, long d, int t, int count) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_5(errorCode, d, t, count), true);
+  public HostExCardDataResult(int errorCode, long data, int dataType, int count) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_5(errorCode, data, dataType, count), true);
   }
 
-  public HostExCardDataResult(int errorCode, long d, int t) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_6(errorCode, d, t), true);
+  public HostExCardDataResult(int errorCode, long data, int dataType) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_6(errorCode, data, dataType), true);
   }
 
-  public HostExCardDataResult(int errorCode, byte[] panData, byte[] cvvData, int t, int count) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_7(errorCode, panData, cvvData, t, count), true);
+  public HostExCardDataResult(int errorCode, byte[] panData, byte[] cvvData, int dataType, int count) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_7(errorCode, panData, cvvData, dataType, count), true);
   }
 
-  public HostExCardDataResult(int errorCode, byte[] panData, byte[] cvvData, int t) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_8(errorCode, panData, cvvData, t), true);
+  public HostExCardDataResult(int errorCode, byte[] panData, byte[] cvvData, int dataType) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_8(errorCode, panData, cvvData, dataType), true);
   }
 
-  public HostExCardDataResult(int errorCode, long panData, long cvvData, int t, int count) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_9(errorCode, panData, cvvData, t, count), true);
+  public HostExCardDataResult(int errorCode, long panData, long cvvData, int dataType, int count) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_9(errorCode, panData, cvvData, dataType, count), true);
   }
 
-  public HostExCardDataResult(int errorCode, long panData, long cvvData, int t) {
-    this(HostJNI.new_HostExCardDataResult__SWIG_10(errorCode, panData, cvvData, t), true);
+  public HostExCardDataResult(int errorCode, long panData, long cvvData, int dataType) {
+    this(HostJNI.new_HostExCardDataResult__SWIG_10(errorCode, panData, cvvData, dataType), true);
   }
 
   public HostExCardDataResult(HostExCardDataResult other) {
@@ -112,36 +112,36 @@ public class HostExCardDataResult {
     return HostJNI.HostExCardDataResult_getStatus(swigCPtr, this);
   }
 
-  public void set(int errorCode, byte[] d, int t, int count) {
-    HostJNI.HostExCardDataResult_set__SWIG_0(swigCPtr, this, errorCode, d, t, count);
+  public void set(int errorCode, byte[] data, int dataType, int count) {
+    HostJNI.HostExCardDataResult_set__SWIG_0(swigCPtr, this, errorCode, data, dataType, count);
   }
 
-  public void set(int errorCode, byte[] d, int t) {
-    HostJNI.HostExCardDataResult_set__SWIG_1(swigCPtr, this, errorCode, d, t);
+  public void set(int errorCode, byte[] data, int dataType) {
+    HostJNI.HostExCardDataResult_set__SWIG_1(swigCPtr, this, errorCode, data, dataType);
   }
 
-  public void set(int errorCode, long d, int t, int count) {
-    HostJNI.HostExCardDataResult_set__SWIG_2(swigCPtr, this, errorCode, d, t, count);
+  public void set(int errorCode, long data, int dataType, int count) {
+    HostJNI.HostExCardDataResult_set__SWIG_2(swigCPtr, this, errorCode, data, dataType, count);
   }
 
-  public void set(int errorCode, long d, int t) {
-    HostJNI.HostExCardDataResult_set__SWIG_3(swigCPtr, this, errorCode, d, t);
+  public void set(int errorCode, long data, int dataType) {
+    HostJNI.HostExCardDataResult_set__SWIG_3(swigCPtr, this, errorCode, data, dataType);
   }
 
-  public void set(int errorCode, byte[] panData, byte[] cvvData, int t, int count) {
-    HostJNI.HostExCardDataResult_set__SWIG_4(swigCPtr, this, errorCode, panData, cvvData, t, count);
+  public void set(int errorCode, byte[] panData, byte[] cvvData, int dataType, int count) {
+    HostJNI.HostExCardDataResult_set__SWIG_4(swigCPtr, this, errorCode, panData, cvvData, dataType, count);
   }
 
-  public void set(int errorCode, byte[] panData, byte[] cvvData, int t) {
-    HostJNI.HostExCardDataResult_set__SWIG_5(swigCPtr, this, errorCode, panData, cvvData, t);
+  public void set(int errorCode, byte[] panData, byte[] cvvData, int dataType) {
+    HostJNI.HostExCardDataResult_set__SWIG_5(swigCPtr, this, errorCode, panData, cvvData, dataType);
   }
 
-  public void set(int errorCode, long panData, long cvvData, int t, int count) {
-    HostJNI.HostExCardDataResult_set__SWIG_6(swigCPtr, this, errorCode, panData, cvvData, t, count);
+  public void set(int errorCode, long panData, long cvvData, int dataType, int count) {
+    HostJNI.HostExCardDataResult_set__SWIG_6(swigCPtr, this, errorCode, panData, cvvData, dataType, count);
   }
 
-  public void set(int errorCode, long panData, long cvvData, int t) {
-    HostJNI.HostExCardDataResult_set__SWIG_7(swigCPtr, this, errorCode, panData, cvvData, t);
+  public void set(int errorCode, long panData, long cvvData, int dataType) {
+    HostJNI.HostExCardDataResult_set__SWIG_7(swigCPtr, this, errorCode, panData, cvvData, dataType);
   }
 
   public void set(HostExCardData data, int status_or_errorCode) {
