@@ -1251,10 +1251,10 @@ public class HostJNI {
      * the native side logs from. Any exception thrown by an override goes back into native code,
      * not to a Java caller.
      */
-    public static void SwigDirector_Callback_logCallback(Callback self, int level, String message, int category, int loggingTypeMask) {
+    public static void SwigDirector_Callback_logCallback(Callback self, int level, String message, int line, int errorCode) {
         // This is ordinary virtual dispatch, so a Java subclass's override of logCallback runs
         // here, not the native default.
-        self.logCallback(level, message, category, loggingTypeMask);
+        self.logCallback(level, message, line, errorCode);
     }
 
     /**
