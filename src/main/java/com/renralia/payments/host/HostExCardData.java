@@ -90,7 +90,7 @@ public class HostExCardData {
     byte[]     currDataBytes;
     byte[]     currData2Bytes;
 
-    hash = (int)(37 * hash + getDataType());
+    hash = 37 * hash + getDataType();
 
     if ((getDataType() == TYPE_PAN) || (getDataType() == TYPE_MID)) {
       currDataBytes  = getPanData();
